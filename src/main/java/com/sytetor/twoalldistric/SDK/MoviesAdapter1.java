@@ -1,0 +1,90 @@
+package com.sytetor.twoalldistric.SDK;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.sytetor.twoalldistric.AdsFlowWise.Const;
+import com.sytetor.twoalldistric.R;
+
+/**
+ * Same behaviour as MoviesAdapter, but each row is inflated from R.layout.item_ad1.
+ * Main_Menu_Activity uses it for its horizontal strip.
+ */
+public class MoviesAdapter1 extends RecyclerView.Adapter<MoviesAdapter1.MyViewHolder> {
+
+    Context context;
+    String Adcount;
+    public MoviesAdapter1(Context context, String adcount) {
+        this.context = context;
+        Adcount = adcount;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad1, parent, false);
+        return new MyViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        // Selection is what lets a marquee-ellipsized name keep scrolling; it is reapplied because
+        // recycled views may have lost it.
+        holder.name.setSelected(true);
+        holder.name.setText(Const.crossPlatformData.get(position).getAppName());
+        Picasso.get().load(Const.crossPlatformData.get(position).getLogo()).into(holder.img);
+
+
+        // A new listener is set on each bind, tied to the position it was bound with, so the link
+        // follows whatever entry sat at that index at bind time.
+        holder.img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final Uri marketUri = Uri.parse("market://details?id=" + Const.crossPlatformData.get(position).getPackageName());
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, marketUri);
+                try {
+                    context.startActivity(myAppLinkToMarket);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, " Unable to find market app", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // Whole-string regex match. "3" caps the count at exactly 3, which requires
+        // Const.crossPlatformData to have at least 3 items, since onBindViewHolder indexes it
+        // directly. Otherwise every item is shown, and an empty list shows nothing.
+        if (Adcount.matches("3"))
+        {
+            return 3;
+        }
+        else return Const.crossPlatformData.size();
+
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView name;
+        ImageView img;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            img = itemView.findViewById(R.id.img);
+            name = itemView.findViewById(R.id.name);
+        }
+    }
+}
