@@ -42,6 +42,11 @@ public class Option_Activity extends AppCompatActivity {
      */
     Double latitude, longitude;
 
+    /**
+     * One listener, so a second request replaces the first registration instead of adding one.
+     */
+    private final Listener listener = new Listener();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,8 +80,8 @@ public class Option_Activity extends AppCompatActivity {
             }
         });
 
-        // The request is answered asynchronously. The check below runs at once, so on the first
-        // launch updates start only if permission was already granted.
+        // The request is answered asynchronously: updates start below if permission was already
+        // granted, else in onRequestPermissionsResult once the user grants it.
         ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.ACCESS_FINE_LOCATION},1);
 
         locationManager = (LocationManager) getSystemService(
@@ -87,6 +92,18 @@ public class Option_Activity extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
+        startLocationUpdates();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocationUpdates();
+        }
+    }
+
+    private void startLocationUpdates() {
         // Either fine or coarse permission is enough. requestLocationUpdates throws
         // SecurityException without one, so the method returns early.
         if (ActivityCompat.checkSelfPermission(this,
@@ -99,7 +116,7 @@ public class Option_Activity extends AppCompatActivity {
         // Uses the network provider, with updates no more often than every 100 ms and only after
         // at least 5 m of movement.
         locationManager.requestLocationUpdates(
-                LocationManager.NETWORK_PROVIDER, 100, 5, new Listener());
+                LocationManager.NETWORK_PROVIDER, 100, 5, listener);
 
     }
 
