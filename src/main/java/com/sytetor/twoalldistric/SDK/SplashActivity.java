@@ -69,11 +69,13 @@ public class SplashActivity extends AppCompatActivity {
         if (mainAd != null) {
             JsonData jsonData = mainAd.getJsonData();
             // Only keys that the config holds replace Const's values, so cf is never null.
-            if (jsonData != null && jsonData.getCF() != null) {
-                Const.cf = jsonData.getCF();
-            }
-            if (jsonData != null && jsonData.getCURL() != null) {
-                Const.curl = jsonData.getCURL();
+            if (jsonData != null) {
+                if (jsonData.getCF() != null) {
+                    Const.cf = jsonData.getCF();
+                }
+                if (jsonData.getCURL() != null) {
+                    Const.curl = jsonData.getCURL();
+                }
             }
             if (mainAd.getCrossPlatformData() != null) {
                 Const.crossPlatformData = mainAd.getCrossPlatformData();
