@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.PicassoProvider;
@@ -24,12 +25,15 @@ import com.sytetor.twoalldistric.SDK.ActivityThanks;
 import com.sytetor.twoalldistric.SDK.CrossPlatformDatum;
 import com.sytetor.twoalldistric.SDK.Main_Menu_Activity;
 import com.sytetor.twoalldistric.SDK.MoreActivity;
+import com.sytetor.twoalldistric.SDK.MoviesAdapter;
+import com.sytetor.twoalldistric.SDK.MoviesAdapter1;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -94,6 +98,15 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void exitDialogRateWithoutAStoreKeepsTheDialog() {
+        Main_Menu_Activity home = Robolectric.buildActivity(Main_Menu_Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Dialog dialog = exitDialog(home);
+        ((LottieAnimationView) dialog.findViewById(R.id.aa)).performClick();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void exitWithoutAppsThanksAndCloses() {
         Main_Menu_Activity home = Robolectric.buildActivity(Main_Menu_Activity.class).setup().get();
         Dialog dialog = exitDialog(home);
@@ -133,6 +146,14 @@ public class HomeScreenTest {
         assertEquals("Weather", ((TextView) grid.getChildAt(1).findViewById(R.id.name)).getText().toString());
         grid.getChildAt(1).findViewById(R.id.img).performClick();
         assertEquals("market://details?id=com.example.weather", next(more).getDataString());
+    }
+
+    @Test
+    public void aCountOfThreeStopsAtTheListEnd() {
+        Const.crossPlatformData = apps();
+        Main_Menu_Activity home = Robolectric.buildActivity(Main_Menu_Activity.class).setup().get();
+        assertEquals(2, new MoviesAdapter1(home, "3").getItemCount());
+        assertEquals(2, new MoviesAdapter(home, "3").getItemCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sytetor.twoalldistric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** My location opens the coordinates of the network provider's fix once the permission is granted. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +55,18 @@ public class LocationTest {
         options.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals("geo:31.684000,76.522000", myLocationAfterAFix(options));
+    }
+
+    @Test
+    public void noFixYetOpensNoMapAndDestroyStopsUpdates() {
+        grant();
+        ActivityController<Option_Activity> controller = Robolectric.buildActivity(Option_Activity.class).setup();
+        Option_Activity options = controller.get();
+        options.findViewById(R.id.fm_location).performClick();
+        assertEquals("Location not found yet", ShadowToast.getTextOfLatestToast());
+
+        LocationManager locationManager = (LocationManager) options.getSystemService(Context.LOCATION_SERVICE);
+        controller.destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 }

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -38,7 +39,8 @@ public class Option_Activity extends AppCompatActivity {
     LocationManager locationManager;
 
     /**
-     * These are boxed values and stay null until the first fix reaches the listener.
+     * These are boxed values and stay null until the first fix reaches the listener; until then
+     * the location button only says so.
      */
     Double latitude, longitude;
 
@@ -72,6 +74,10 @@ public class Option_Activity extends AppCompatActivity {
         fm_location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (latitude == null || longitude == null) {
+                    Toast.makeText(Option_Activity.this, "Location not found yet", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Locale.ENGLISH keeps "." as the decimal point. A comma locale would give a
                 // string like "geo:12,5,77,1", which cannot be split into two numbers.
                 String uri = String.format(Locale.ENGLISH, "geo:%f,%f", latitude, longitude);
@@ -93,6 +99,12 @@ public class Option_Activity extends AppCompatActivity {
             }
         });
         startLocationUpdates();
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationManager.removeUpdates(listener);
+        super.onDestroy();
     }
 
     @Override

@@ -28,10 +28,11 @@ public class MoreActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // startActivity does not stop this method, so setContentView, the interstitial calls and
-        // initView below still run when the list is empty.
+        // With nothing to show, this screen hands over to the main menu and closes.
         if (Const.crossPlatformData.isEmpty()) {
             startActivity(new Intent(MoreActivity.this, Main_Menu_Activity.class));
+            finish();
+            return;
         }
         setContentView(R.layout.activity_more);
 

@@ -65,13 +65,12 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        // matches needs the whole string to be "3". In that case the count is fixed at 3
-        // regardless of the list, so Const.crossPlatformData must then hold at least 3 entries, or
-        // get(position) throws IndexOutOfBoundsException. Any other value, such as "All", shows
-        // the whole list.
+        // Whole-string regex match. "3" shows at most the first 3 entries, never more than
+        // Const.crossPlatformData holds, since onBindViewHolder indexes it directly. Any other
+        // value, such as "All", shows the whole list, and an empty list shows nothing.
         if (Adcount.matches("3"))
         {
-            return 3;
+            return Math.min(3, Const.crossPlatformData.size());
         }
         else return Const.crossPlatformData.size();
 

@@ -65,12 +65,12 @@ public class MoviesAdapter1 extends RecyclerView.Adapter<MoviesAdapter1.MyViewHo
 
     @Override
     public int getItemCount() {
-        // Whole-string regex match. "3" caps the count at exactly 3, which requires
-        // Const.crossPlatformData to have at least 3 items, since onBindViewHolder indexes it
-        // directly. Otherwise every item is shown, and an empty list shows nothing.
+        // Whole-string regex match. "3" shows at most the first 3 entries, never more than
+        // Const.crossPlatformData holds, since onBindViewHolder indexes it directly. Any other
+        // value, such as "All", shows the whole list, and an empty list shows nothing.
         if (Adcount.matches("3"))
         {
-            return 3;
+            return Math.min(3, Const.crossPlatformData.size());
         }
         else return Const.crossPlatformData.size();
 
