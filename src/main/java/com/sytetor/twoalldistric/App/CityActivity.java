@@ -137,7 +137,7 @@ public class CityActivity extends AppCompatActivity {
         }
         // The list is set up even when loading failed, so the screen always opens, with no rows in
         // that case.
-        city_list = (RecyclerView) findViewById(R.id.city_list);
+        city_list = findViewById(R.id.city_list);
 
         city_list.setHasFixedSize(true);
         // A span count of 1 lays the rows out in a single column.

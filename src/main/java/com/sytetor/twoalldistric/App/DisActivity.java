@@ -126,7 +126,7 @@ public class DisActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        dis_list = (RecyclerView) findViewById(R.id.dis_list);
+        dis_list = findViewById(R.id.dis_list);
 
         dis_list.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);

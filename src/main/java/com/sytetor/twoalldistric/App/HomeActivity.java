@@ -108,7 +108,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // The adapter is attached even after a read or parse failure, so the screen shows an empty
         // list rather than closing.
-        country_list = (RecyclerView) findViewById(R.id.country_list);
+        country_list = findViewById(R.id.country_list);
 
         country_list.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);

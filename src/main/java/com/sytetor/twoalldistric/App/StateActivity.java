@@ -122,7 +122,7 @@ public class StateActivity extends AppCompatActivity {
             }
         }
         // The list is set up even when loading failed, so it is empty in that case.
-        state_list = (RecyclerView) findViewById(R.id.state_list);
+        state_list = findViewById(R.id.state_list);
 
         state_list.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);

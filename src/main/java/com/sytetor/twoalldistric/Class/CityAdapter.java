@@ -87,7 +87,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
             tv =  itemView.findViewById(R.id.name);
             tv1 = itemView.findViewById(R.id.count);
-            card = (RelativeLayout) itemView.findViewById(R.id.card);
+            card = itemView.findViewById(R.id.card);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,7 +67,7 @@ public class Main_Menu_Activity extends AppCompatActivity {
         }else {
             AllIntertitial.loadAds(this);
             AllIntertitial.showAds(this);
-            AllBannerAds.Large_Banner(Main_Menu_Activity.this, (FrameLayout) findViewById(R.id.MainContainer), findViewById(R.id.img_square));
+            AllBannerAds.Large_Banner(Main_Menu_Activity.this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
         }
 
         ll_rate = findViewById(R.id.rate);
@@ -143,11 +142,11 @@ public class Main_Menu_Activity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_exit);
         dialog.setCancelable(false);
 
-        AllBannerAds.Large_Banner(Main_Menu_Activity.this, (FrameLayout) dialog.findViewById(R.id.nativeAdContainer), dialog.findViewById(R.id.image));
+        AllBannerAds.Large_Banner(Main_Menu_Activity.this, dialog.findViewById(R.id.nativeAdContainer), dialog.findViewById(R.id.image));
 
-        LinearLayout llYes = (LinearLayout) dialog.findViewById(R.id.llYes);
-        LottieAnimationView aa = (LottieAnimationView) dialog.findViewById(R.id.aa);
-        LinearLayout llNo = (LinearLayout) dialog.findViewById(R.id.llNo);
+        LinearLayout llYes = dialog.findViewById(R.id.llYes);
+        LottieAnimationView aa = dialog.findViewById(R.id.aa);
+        LinearLayout llNo = dialog.findViewById(R.id.llNo);
 
         aa.setOnClickListener(new View.OnClickListener() {
             @Override
