@@ -103,8 +103,7 @@ public class CityActivity extends AppCompatActivity {
 
                     for (int i = 0; i < m_jArry.length(); i++) {
 
-                        JSONObject jo_inside = null;
-                        jo_inside = (JSONObject) m_jArry.get(i);
+                        JSONObject jo_inside = (JSONObject) m_jArry.get(i);
 
                         String cityName = jo_inside.getString("cityName");
 

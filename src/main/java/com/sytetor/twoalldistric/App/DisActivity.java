@@ -104,8 +104,7 @@ public class DisActivity extends AppCompatActivity {
                     for (int i = 0; i < m_jArry.length(); i++) {
                         StateModel stateModel = new StateModel();
 
-                        JSONObject jo_inside = null;
-                        jo_inside = (JSONObject) m_jArry.get(i);
+                        JSONObject jo_inside = (JSONObject) m_jArry.get(i);
 
                         // Each entry needs both "cityCode" and "cityName". A missing one throws
                         // and stops the loop, keeping the rows already added.

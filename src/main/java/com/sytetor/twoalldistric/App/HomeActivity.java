@@ -83,8 +83,7 @@ public class HomeActivity extends AppCompatActivity {
                 for (int i = 0; i < obj.length(); i++) {
                     CountryModel countryModel = new CountryModel();
 
-                    JSONObject jo_inside = null;
-                    jo_inside = (JSONObject) obj.get(i);
+                    JSONObject jo_inside = (JSONObject) obj.get(i);
 
                     // "stateCode", "stateName" and "statehindi" are all required. A missing key
                     // throws and ends the loop, and rows added before it are kept.

@@ -96,8 +96,7 @@ public class StateActivity extends AppCompatActivity {
                     for (int i = 0; i < m_jArry.length(); i++) {
                         StateModel stateModel = new StateModel();
 
-                        JSONObject jo_inside = null;
-                        jo_inside = (JSONObject) m_jArry.get(i);
+                        JSONObject jo_inside = (JSONObject) m_jArry.get(i);
 
                         // "disName" and "disCode" are required. A missing key throws and stops the
                         // loop, keeping the rows already added.

@@ -50,9 +50,6 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Count is held as a String. A null one is shown as "null".
                 viewHolder.tv1.setText(countryModels.get(position).getCount()+"");
 
-            StringBuilder stringBuilder=new StringBuilder();
-            stringBuilder.append(countryModels.get(position).getCount());
-
             viewHolder.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -49,9 +49,8 @@ public class StateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             PostHolder viewHolder = (PostHolder) holder;
             viewHolder.tv.setText(stateModels.get(position).getP_Name());
 
-            String count=stateModels.get(position).getCount();
             // A null count is displayed as the text "null".
-            viewHolder.tv1.setText(count+"");
+            viewHolder.tv1.setText(stateModels.get(position).getCount()+"");
             viewHolder.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

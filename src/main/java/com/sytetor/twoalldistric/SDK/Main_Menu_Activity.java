@@ -40,9 +40,6 @@ public class Main_Menu_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
-        for (int i = 0; i < Const.crossPlatformData.size(); i++) {
-
-        }
         Log.e("jinal", "onCreate:Skip " + Const.crossPlatformData.size());
         // Must run after setContentView, because initView looks up R.id.recycle in this layout.
         initView();

@@ -38,10 +38,6 @@ public class MoreActivity extends AppCompatActivity {
 
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-
-        for (int i = 0; i < Const.crossPlatformData.size(); i++) {
-
-        }
         Log.e("jinal", "onCreate:Skip " + Const.crossPlatformData.size());
 
         initView();
