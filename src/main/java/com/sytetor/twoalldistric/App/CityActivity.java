@@ -69,28 +69,28 @@ public class CityActivity extends AppCompatActivity {
 
         // The "cityName" extra picks the entry to expand. If it is absent or empty, nothing is
         // loaded and the list stays empty.
-        String state = getIntent().getStringExtra("cityName");
-        if (state != null && !state.equals("")) {
-            getSharedPreferences("villageMap", MODE_PRIVATE).edit().putString("city", state).apply();
+        String cityName = getIntent().getStringExtra("cityName");
+        if (cityName != null && !cityName.equals("")) {
+            getSharedPreferences("villageMap", MODE_PRIVATE).edit().putString("city", cityName).apply();
 
             // "dis" is the asset file base name. For example, "Hamirpur-<stateName>" opens
             // "district/Hamirpur-<stateName>.json" and reads the array under the key "Hamirpur".
             // With an empty default, the path becomes "district/.json".
-            String stateCity = getSharedPreferences("villageMap", MODE_PRIVATE).getString("dis", "");
-            String str = stateCity;
+            String disName = getSharedPreferences("villageMap", MODE_PRIVATE).getString("dis", "");
+            String district = disName;
             // The JSON key is the district name without the "-state" suffix
-            if (stateCity.contains("-")) {
+            if (disName.contains("-")) {
                 // Only the text before the first "-" is kept, so a district name that itself holds
                 // a "-" is cut there as well.
-                String[] separated = stateCity.split("-");
-                str = separated[0];
+                String[] separated = disName.split("-");
+                district = separated[0];
 
             }
 
             JSONObject obj = new JSONObject();
             try {
                 AssetManager manager = getAssets();
-                InputStream file = manager.open("district/" + stateCity + ".json");
+                InputStream file = manager.open("district/" + disName + ".json");
                 byte[] formArray = new byte[file.available()];
                 file.read(formArray);
                 file.close();
@@ -99,21 +99,19 @@ public class CityActivity extends AppCompatActivity {
                     obj = new JSONObject(new String(formArray, "UTF-8"));
                     // A missing key throws JSONException, which skips the rest of the parsing and
                     // leaves the list empty.
-                    JSONArray m_jArry = obj.getJSONArray(str);
+                    JSONArray m_jArry = obj.getJSONArray(district);
 
                     for (int i = 0; i < m_jArry.length(); i++) {
 
                         JSONObject jo_inside = (JSONObject) m_jArry.get(i);
 
-                        String cityName = jo_inside.getString("cityName");
-
                         // Only entries whose "cityName" equals the extra are used. Each one holds
                         // an array keyed by that same name, and every string in it becomes a row
                         // with an empty count.
-                        if (cityName.equals(state)) {
+                        if (jo_inside.getString("cityName").equals(cityName)) {
 
 
-                            JSONArray m_jArryCity = jo_inside.getJSONArray(state);
+                            JSONArray m_jArryCity = jo_inside.getJSONArray(cityName);
                             for (int j = 0; j < m_jArryCity.length(); j++) {
                                 StateModel stateModel = new StateModel();
                                 stateModel.setP_Name(m_jArryCity.getString(j));

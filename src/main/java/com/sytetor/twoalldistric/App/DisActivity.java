@@ -38,7 +38,7 @@ public class DisActivity extends AppCompatActivity {
     RecyclerView dis_list;
     List<Object> dis = new ArrayList<>();
     // District names that occur in more than one state; their asset files carry a "-state" suffix
-    String[] name = new String[] { "Aurangabad", "Bilaspur", "East", "Hamirpur", "North", "Raigarh", "South", "West"};
+    String[] sharedDistricts = new String[] { "Aurangabad", "Bilaspur", "East", "Hamirpur", "North", "Raigarh", "South", "West"};
 
     private ArrayList<StateModel> stateModels;
 
@@ -70,18 +70,18 @@ public class DisActivity extends AppCompatActivity {
 
         // Despite its key, this extra carries a district name. An absent or empty value leaves the
         // list empty.
-        String state = getIntent().getStringExtra("stateName");
-        if (state != null && !state.equals("")) {
+        String district = getIntent().getStringExtra("stateName");
+        if (district != null && !district.equals("")) {
 
             // This is empty if StateActivity never stored a state, which gives file names such as
             // "East-".
             String stateName = getSharedPreferences("villageMap", MODE_PRIVATE).getString("stateName", "");
-            String disName = state;
+            String disName = district;
             // Only listed names get the suffix. With state "S", "Raigarh" opens
             // "district/Raigarh-S.json", while any other name opens "district/<name>.json".
-            for (String s : name) {
-                if (state.equals(s)) {
-                    disName = state + "-" + stateName;
+            for (String s : sharedDistricts) {
+                if (district.equals(s)) {
+                    disName = district + "-" + stateName;
                 }
             }
             // Saved before the file is read so CityActivity opens the same file. It is stored even
@@ -99,7 +99,7 @@ public class DisActivity extends AppCompatActivity {
                 try {
                     obj = new JSONObject(new String(formArray, "UTF-8"));
                     // The JSON key is always the bare district name, never the suffixed file name.
-                    JSONArray m_jArry = obj.getJSONArray(state);
+                    JSONArray m_jArry = obj.getJSONArray(district);
 
                     for (int i = 0; i < m_jArry.length(); i++) {
                         StateModel stateModel = new StateModel();

@@ -127,8 +127,8 @@ public class StateActivity extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         state_list.setLayoutManager(gridLayoutManager);
 
-        StateAdapter contactListAdpater = new StateAdapter(StateActivity.this, StateActivity.this, stateModels);
-        state_list.setAdapter(contactListAdpater);
+        StateAdapter stateAdapter = new StateAdapter(StateActivity.this, StateActivity.this, stateModels);
+        state_list.setAdapter(stateAdapter);
     }
 
     @Override

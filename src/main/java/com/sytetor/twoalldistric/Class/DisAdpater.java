@@ -28,8 +28,8 @@ public class DisAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Only the list and the last argument are kept. That context is the one that starts
      * CityActivity.
      */
-    public DisAdpater(DisActivity disActivity, ArrayList<StateModel> stateModels, Context stateActivity) {
-        this.mcontext = stateActivity;
+    public DisAdpater(DisActivity disActivity, ArrayList<StateModel> stateModels, Context mcontext) {
+        this.mcontext = mcontext;
         this.stateModels = stateModels;
     }
 

@@ -29,8 +29,8 @@ public class StateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The argument order is activity, context, list. The context is the one that starts
      * DisActivity.
      */
-    public StateAdapter(StateActivity stateActivity, Context stateActivity1, ArrayList<StateModel> stateModels) {
-        this.mcontext = stateActivity1;
+    public StateAdapter(StateActivity stateActivity, Context mcontext, ArrayList<StateModel> stateModels) {
+        this.mcontext = mcontext;
         this.stateActivity = stateActivity;
         this.stateModels = stateModels;
     }

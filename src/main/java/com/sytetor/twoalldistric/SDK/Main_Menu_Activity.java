@@ -142,10 +142,10 @@ public class Main_Menu_Activity extends AppCompatActivity {
         AllBannerAds.Large_Banner(Main_Menu_Activity.this, dialog.findViewById(R.id.nativeAdContainer), dialog.findViewById(R.id.image));
 
         LinearLayout llYes = dialog.findViewById(R.id.llYes);
-        LottieAnimationView aa = dialog.findViewById(R.id.aa);
+        LottieAnimationView rateAnimation = dialog.findViewById(R.id.aa);
         LinearLayout llNo = dialog.findViewById(R.id.llNo);
 
-        aa.setOnClickListener(new View.OnClickListener() {
+        rateAnimation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
